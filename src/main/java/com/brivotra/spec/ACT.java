@@ -3,6 +3,7 @@ package com.brivotra.spec;
 import android.graphics.Bitmap;
 
 import com.brivotra.jewlesmine.R;
+import com.brivotra.ndkfoocar.pack_fun;
 
 /**
  * Three index spaces meet here: the file index (position in ACTNAME, kind_int and mapdata, 0 to
@@ -397,6 +398,9 @@ public class ACT {
 	
 	public static Bitmap[] ArrysBitMap=new Bitmap[300];
 	//全局图片池
+
+	// The loader of every sheet: the pack_fun that the start builds.
+	public static pack_fun handle;
 	
 	public void ACT_Init(){
 		// Fills the shared static pool even though this is an instance method, so a call through
