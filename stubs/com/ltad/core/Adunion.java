@@ -6,13 +6,10 @@ import android.app.Activity;
  * Stand-in for an ad SDK that no registry serves: it shows no ad, and the game goes on.
  */
 public class Adunion {
-	private static Adunion instance;
+	private static final Adunion INSTANCE = new Adunion();
 
-	public static synchronized Adunion getInstance(Activity activity) {
-		if (instance == null) {
-			instance = new Adunion();
-		}
-		return instance;
+	public static Adunion getInstance(Activity activity) {
+		return INSTANCE;
 	}
 
 	public void showInterstitialAd(String place) {
