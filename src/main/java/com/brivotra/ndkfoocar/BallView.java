@@ -42,12 +42,6 @@ public class BallView extends SurfaceView implements SurfaceHolder.Callback,
 					}
 
 					@Override
-					public boolean onSingleTapUp(MotionEvent e) {
-						pack_fun.upsingle = 1;
-						return true;
-					}
-
-					@Override
 					public boolean onFling(MotionEvent e1, MotionEvent e2,
 							float vx, float vy) {
 						if (Math.abs(vx) > Math.abs(vy)) {
@@ -67,14 +61,16 @@ public class BallView extends SurfaceView implements SurfaceHolder.Callback,
 		// Android recycles its events, so pack_fun keeps copies.
 		pack_fun.OnTouchevent = MotionEvent.obtain(event);
 		pack_fun.Ontrouch = MotionEvent.obtain(event);
-		pack_fun.pressed = event.getAction();
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			pack_fun.press_short = 0;
 			pack_fun.pressdown = 1;
 			pack_fun.pressdownd = 1;
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
+			// WaitBlk counts upsingle down, so the frames keep the release for a while.
+			pack_fun.upsingle = 1;
 			pack_fun.pressdownd = 0;
 		}
+		pack_fun.pressed = event.getAction();
 		gestures.onTouchEvent(event);
 		return true;
 	}

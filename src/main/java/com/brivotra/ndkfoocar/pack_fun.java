@@ -788,8 +788,8 @@ public class pack_fun {
 		} else {
 
 			// Only the first instance seeds Pullback with the entry's x and y, in sequence from
-			// slot 0.
-			if (ternail == 1) {
+			// slot 0, until every slot is filled.
+			if (ternail == 1 && load_scr + 1 < Pullback.length) {
 				Pullback[load_scr] = list[temp].getX();
 				load_scr++;
 				Pullback[load_scr] = list[temp].getY();

@@ -441,6 +441,7 @@ public class ACT {
 		ArrysBitMap[35]=handle.GetBitMap(R.drawable.structa);
 		// structb_SCR = 206 and local_arry[206] = 36, so this slot must stay 36.
 		ArrysBitMap[36]=handle.GetBitMap(R.drawable.structb);
+		ArrysBitMap[37]=handle.GetBitMap(R.drawable.zlogo);
 	}
 	
 	//char ID表

@@ -39,7 +39,7 @@ public class GameTest extends GameHost {
 		assertSame(view, pack_fun.bv);
 		assertSame(controller.get(), pack_fun.st);
 		assertEquals(view.getResources().getDisplayMetrics().widthPixels / 480f, pack_fun.rx, 1e-6);
-		for (int slot = 0; slot <= 36; slot++) {
+		for (int slot = 0; slot <= 37; slot++) {
 			if (slot <= 20 || slot >= 29) {
 				assertNotNull("slot " + slot, ACT.ArrysBitMap[slot]);
 			}
@@ -117,6 +117,19 @@ public class GameTest extends GameHost {
 		pull(pack_fun.Pull_Down, 1);
 		assertEquals(200, pack_fun.list[0].getY(), 0);
 		assertEquals(-654, pack_fun.list[1].getY(), 0);
+	}
+
+	@Test
+	public void theFirstEngineOfAProcessScrollsForMoreFramesThanPullbackHasSlots() {
+		pack_fun.ternail = 0;
+		launch();
+		destroySurface();
+		for (int frame = 1; frame <= pack_fun.Pullback.length + 2; frame++) {
+			pack_fun.List_long = 0;
+			pack_fun.LoadBackScr(ACT.aa_SCR, 0, 0, pack_fun.BackGroundLever00, 0, 0);
+			pack_fun.PullBackGround(ACT.aa_SCR, pack_fun.Pull_Left, 30);
+			assertEquals("frame " + frame, -30 * frame, pack_fun.list[0].getX(), 0);
+		}
 	}
 
 	@Test

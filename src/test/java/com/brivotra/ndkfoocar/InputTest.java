@@ -2,6 +2,7 @@ package com.brivotra.ndkfoocar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,11 +11,16 @@ import android.hardware.SensorManager;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
 
 import org.junit.Test;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.Supplier;
 
 public class InputTest extends GameHost {
@@ -88,6 +94,32 @@ public class InputTest extends GameHost {
 			Thread.sleep(10);
 		}
 		assertEquals("no touch once the frames have seen the release", "0", pack_fun.long_presskey());
+	}
+
+	@Test
+	public void theRunningFramesSeeADragsLift() throws Exception {
+		launch();
+		destroySurface();
+		// The host's surface records what the game script would read between GetCanvas and WaitBlk.
+		List<String> singup = Collections.synchronizedList(new ArrayList<>());
+		SurfaceHolder host = view.getHolder();
+		view.surfaceCreated((SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { SurfaceHolder.class }, (proxy, method, args) -> {
+					if (method.getName().equals("lockCanvas")) {
+						singup.add(pack_fun.singup());
+					}
+					return method.invoke(host, args);
+				}));
+		long t = SystemClock.uptimeMillis();
+		touch(t, t, MotionEvent.ACTION_DOWN, 100, 300);
+		touch(t, t + 10, MotionEvent.ACTION_MOVE, 300, 300);
+		int before = singup.size();
+		touch(t, t + 20, MotionEvent.ACTION_UP, 300, 300);
+		for (int i = 0; i < 200 && pack_fun.pressed != -1; i++) {
+			Thread.sleep(10);
+		}
+		assertTrue(singup.subList(before, singup.size()).contains("1"));
+		assertEquals("0", pack_fun.long_presskey());
 	}
 
 	@Test
