@@ -66,7 +66,7 @@ public class BallView extends SurfaceView implements SurfaceHolder.Callback,
 			pack_fun.pressdown = 1;
 			pack_fun.pressdownd = 1;
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			// WaitBlk counts upsingle down, so the frames keep the release for a while.
+			// WaitBlk counts upsingle out over two frames, which keep the release meanwhile.
 			pack_fun.upsingle = 1;
 			pack_fun.pressdownd = 0;
 		}
