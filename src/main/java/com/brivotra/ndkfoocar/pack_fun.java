@@ -618,8 +618,12 @@ public class pack_fun {
 		opt.inPreferredConfig = Bitmap.Config.RGB_565;
 		opt.inPurgeable = true;
 		opt.inInputShareable = true;
-		Bitmap Bitmaps = BitmapFactory.decodeStream(bv.getResources()
-				.openRawResource(fname), null, opt);
+		InputStream is = bv.getResources().openRawResource(fname);
+		Bitmap Bitmaps = BitmapFactory.decodeStream(is, null, opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
 
 		int width = Bitmaps.getWidth();
 		int height = Bitmaps.getHeight();
@@ -633,8 +637,12 @@ public class pack_fun {
 		opt.inPreferredConfig = Bitmap.Config.RGB_565;
 		opt.inPurgeable = true;
 		opt.inInputShareable = true;
-		Bitmap Bitmaps = BitmapFactory.decodeStream(bv.getResources()
-				.openRawResource(fname), null, opt);
+		InputStream is = bv.getResources().openRawResource(fname);
+		Bitmap Bitmaps = BitmapFactory.decodeStream(is, null, opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
 
 		int width = Bitmaps.getWidth();
 		int height = Bitmaps.getHeight();
@@ -781,7 +789,7 @@ public class pack_fun {
 
 		}
 		if (temp >= List_long) {
-			if (forwd_backwd_UpDwn_slice == 3) {
+			if (forwd_backwd_UpDwn_slice == 3 && temp + 1 < Pullback.length) {
 				Pullback[temp + 1] = 0;
 			}
 
@@ -928,8 +936,12 @@ public class pack_fun {
 		opt.inPreferredConfig = Bitmap.Config.RGB_565;
 		opt.inPurgeable = true;
 		opt.inInputShareable = true;
-		Bitmaps = BitmapFactory.decodeStream(bv.getResources()
-				.openRawResource(fname), null, opt);
+		InputStream is = bv.getResources().openRawResource(fname);
+		Bitmaps = BitmapFactory.decodeStream(is, null, opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
 		// The crop rectangle must lie inside the decoded bitmap, or createBitmap throws
 		// IllegalArgumentException.
 		return Bitmap.createBitmap(Bitmaps, ox, oy, wide, hight);

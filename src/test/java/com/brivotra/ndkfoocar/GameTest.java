@@ -117,6 +117,12 @@ public class GameTest extends GameHost {
 		pull(pack_fun.Pull_Down, 1);
 		assertEquals(200, pack_fun.list[0].getY(), 0);
 		assertEquals(-654, pack_fun.list[1].getY(), 0);
+
+		pack_fun.List_long = 0;
+		for (int i = 0; i < 9; i++) {
+			pack_fun.LoadBackScr(ACT.bb_SCR, 0, 0, pack_fun.BackGroundLever00, 0, 0);
+		}
+		assertEquals("ok", pack_fun.PullBackGround(ACT.aa_SCR, pack_fun.Pull_Down, 200));
 	}
 
 	@Test
