@@ -324,7 +324,6 @@ public class pack_fun {
 				if (list[i].lay >= 3 && ACT.data.length / 10 > list[i].bitmap
 						&& canva != null) {
 					canva.save();
-					float rotates = list[i].getRotates();
 					// The layout is scaled uniformly by the width ratio and then shifted up so
 					// that layout y 854 lands on the screen's bottom edge. With rx 1.5 and a
 					// height of 1280, the shift is -(1281 - 1280) = -1.
@@ -627,8 +626,7 @@ public class pack_fun {
 
 		int width = Bitmaps.getWidth();
 		int height = Bitmaps.getHeight();
-		Bitmap Bitmapss = Bitmaps;
-		return Bitmapss;
+		return Bitmaps;
 	}
 
 	public static Bitmap GetBitBlk(int fname)// 获取块图片资源
@@ -644,8 +642,6 @@ public class pack_fun {
 		} catch (IOException e) {
 		}
 
-		int width = Bitmaps.getWidth();
-		int height = Bitmaps.getHeight();
 		Matrix matrix = new Matrix();
 		// Blocks are stretched unevenly: 100x100 becomes 150x168.
 		matrix.postScale(1.5f, 1.68f); // 长和宽放大缩小的比例
@@ -675,9 +671,7 @@ public class pack_fun {
 
 	public Bitmap GetBitACT(int fname) {
 
-		Bitmap Bitmaps = BitmapFactory.decodeResource(bv.getResources(), fname);
-
-		return Bitmaps;
+		return BitmapFactory.decodeResource(bv.getResources(), fname);
 	}
 
 	/**
@@ -1069,7 +1063,7 @@ public class pack_fun {
 			mMediaPlayer = MediaPlayer.create(activity,
 					DRM.soundname[soundFile]);
 		}
-		mMediaPlayer.setLooping((replay == 1) ? true : false);
+		mMediaPlayer.setLooping(replay == 1);
 		mMediaPlayer.start();
 		return "0";
 	}
@@ -1112,7 +1106,7 @@ public class pack_fun {
 		}
 		// 参数依次为：1,indexID 2,左声道 3，右声道 4，优先级 5，是否循环0 为不循环 -1为循环 6，播放速率（0.5-2.0）
 		// 返回该音频流的下标
-		DRM.soundPool.play(DRM.DRMflag[FILE], 1, 1, 0, 0, (float) 1.0f);
+		DRM.soundPool.play(DRM.DRMflag[FILE], 1, 1, 0, 0, 1.0f);
 
 		return "0";
 	}
