@@ -175,7 +175,7 @@ public class pack_fun {
 	}
 
 	public static void initPull() {
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < Pullback.length; i++) {
 			Pullback[i] = 0;
 		}
 	}
@@ -321,7 +321,7 @@ public class pack_fun {
 				} else {
 					paint.setAlpha(255);
 				}
-				if (list[i].lay >= 3 && ACT.data.length / 10 > list[i].bitmap
+				if (list[i].lay >= ActLever00 && ACT.data.length / 10 > list[i].bitmap
 						&& canva != null) {
 					canva.save();
 					// The layout is scaled uniformly by the width ratio and then shifted up so
@@ -536,7 +536,7 @@ public class pack_fun {
 		// For layers 3 and up, x and y are taken as the centre and converted to the top-left
 		// corner using half the width and height from ACT.data. For example, data 0 and 100 for
 		// left and right moves x left by 50.
-		if (lay >= 3) {
+		if (lay >= ActLever00) {
 			if (bitmap < ACT.data.length / 10) {
 				x -= ((ACT.data[bitmap * 10 + 2] - ACT.data[bitmap * 10 + 0]) / 2);
 				y -= ((ACT.data[bitmap * 10 + 3] - ACT.data[bitmap * 10 + 1]) / 2);
@@ -768,7 +768,7 @@ public class pack_fun {
 	}
 
 	public static String PullBackGround(int bitmaps,
-			int forwd_backwd_UpDwn_slice, float speed) {
+			int direction, float speed) {
 		// Looks up the first queued entry with this bitmap. Pullback is indexed by queue position,
 		// with temp for x and temp + 1 for y, so the entry must keep the same position from frame
 		// to frame.
@@ -783,7 +783,7 @@ public class pack_fun {
 
 		}
 		if (temp >= List_long) {
-			if (forwd_backwd_UpDwn_slice == 3 && temp + 1 < Pullback.length) {
+			if (direction == Pull_Down && temp + 1 < Pullback.length) {
 				Pullback[temp + 1] = 0;
 			}
 
@@ -797,7 +797,7 @@ public class pack_fun {
 				Pullback[load_scr] = list[temp].getY();
 				load_scr++;
 			}
-			if (forwd_backwd_UpDwn_slice == 0) {
+			if (direction == Pull_Left) {
 
 				// Scrolls left and tiles: while the offset is between -width and 500 - width, a
 				// second copy is queued one width to the right. With width 480 and offset -100,
@@ -828,7 +828,7 @@ public class pack_fun {
 							list[temp].getRotates());
 				}
 			}
-			if (forwd_backwd_UpDwn_slice == 1) {
+			if (direction == Pull_Right) {
 				if (Pullback[temp] > 0 && Pullback[temp] <= 500) {
 					LoadBackScr(
 							list[temp].getBitmap(),
@@ -847,7 +847,7 @@ public class pack_fun {
 				list[temp].x = Pullback[temp];
 
 			}
-			if (forwd_backwd_UpDwn_slice == 2) {
+			if (direction == Pull_Up) {
 				Pullback[temp + 1] -= speed;
 				list[temp].y = Pullback[temp + 1];
 				if (Pullback[temp + 1] < 0
@@ -879,10 +879,8 @@ public class pack_fun {
 				}
 
 			}
-			if (forwd_backwd_UpDwn_slice == 3) {
-				if (ACT.ArrysBitMap[ACT.local_arry[list[temp].getBitmap()]] == null) {
-
-				} else {
+			if (direction == Pull_Down) {
+				if (ACT.ArrysBitMap[ACT.local_arry[list[temp].getBitmap()]] != null) {
 					Pullback[temp + 1] += speed;
 					list[temp].y = Pullback[temp + 1];
 					if (Pullback[temp + 1] >= 0
@@ -1040,7 +1038,7 @@ public class pack_fun {
 
 	public static int serachname(String name) {
 		int i = 0;
-		for (i = 0; i < 30; i++) {
+		for (i = 0; i < ACT.filenum; i++) {
 		}
 		return i;
 	}
@@ -1095,8 +1093,8 @@ public class pack_fun {
 		if (FILE > 1000)// 即动态添加资源
 		{
 			// Maps a resource id to its slot in DRM.soundname. If nothing matches, index ends at
-			// 30.
-			for (index = 0; (index < 30); index++) {
+			// DRM.soundname.length.
+			for (index = 0; (index < DRM.soundname.length); index++) {
 				if ((FILE == DRM.soundname[index])
 						&& (DRM.soundname[index] != 0))
 					break;
@@ -1214,7 +1212,7 @@ public class pack_fun {
 	 * True when either the mobile or the Wi-Fi network is connected.
 	 */
 	public static boolean isConnect(Context context) {
-		boolean flags = true;
+		boolean connected = true;
 		ConnectivityManager connectMgr = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -1228,10 +1226,10 @@ public class pack_fun {
 		if (!(mobNetInfo != null && mobNetInfo.isConnected())
 				&& !(wifiNetInfo != null && wifiNetInfo.isConnected())) {
 
-			flags = false;
+			connected = false;
 		}
 
-		return flags;
+		return connected;
 
 	}
 }

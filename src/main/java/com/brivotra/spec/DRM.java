@@ -20,7 +20,7 @@ public class DRM {
 	};
 	//音效文件
 
-	public static int[] DRMflag = new int[30];
+	public static int[] DRMflag = new int[soundname.length];
 	//已载入的音效
 
 	public void DRM_Init(Context context) {
